@@ -33,8 +33,7 @@ public class Result<T> implements Serializable {
     }
 
     /**
-     * Defaults to true and no factory changes it, so failures stay true unless setSuccess(false)
-     * is called.
+     * Defaults to true; the fail factories set it to false.
      */
     private boolean success = true;
 
@@ -52,6 +51,7 @@ public class Result<T> implements Serializable {
         Result builder = new Result();
         builder.code = msg.getCode();
         builder.msg = msg.getMsg();
+        builder.success = false;
         return builder;
     }
 
@@ -62,6 +62,7 @@ public class Result<T> implements Serializable {
         Result builder = new Result();
         builder.code = CommonEnum.FAILURE.getCode();
         builder.msg = msg;
+        builder.success = false;
         return builder;
     }
 
@@ -72,6 +73,7 @@ public class Result<T> implements Serializable {
         Result builder = new Result();
         builder.code = code;
         builder.msg = msg;
+        builder.success = false;
         return builder;
     }
 
