@@ -4,6 +4,7 @@ import com.zt.bee.express.api.IExpressGoldOrderService;
 import com.zt.bee.express.req.ExpressGoldOrderReq;
 import com.zt.bee.express.res.ExpressGoldOrderRes;
 import com.zt.bee.express.utils.Result;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
@@ -15,11 +16,8 @@ import java.util.Map;
 @RequestMapping("/expressGoldOrder")
 public class ExpressGoldOrderController {
 
-    private final IExpressGoldOrderService expressGoldOrderService;
-
-    public ExpressGoldOrderController(IExpressGoldOrderService expressGoldOrderService) {
-        this.expressGoldOrderService = expressGoldOrderService;
-    }
+    @Autowired
+    private IExpressGoldOrderService expressGoldOrderService;
 
     @PostMapping("/list")
     public Result<ExpressGoldOrderRes> list(@RequestBody Map<String, Object> param) {

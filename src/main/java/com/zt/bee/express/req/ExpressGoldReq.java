@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 import java.util.Date;
 
 /**
- * An express gold: the coupon template that the lottery awards with the given probability (0 to 1) within its window.
+ * An express gold: a coupon that a lottery draw awards with its probability within its window.
  */
 public class ExpressGoldReq {
 

@@ -22,9 +22,6 @@ import java.util.UUID;
 @Service
 public class ExpressGoldOrderService implements IExpressGoldOrderService {
 
-    /**
-     * Pairs of a map key and the condition that applies when the map holds it.
-     */
     private static final String[] FILTERS = {"userCode", "user_code = :userCode", "couponStatus",
             "coupon_status = :couponStatus", "couponNo", "coupon_no = :couponNo", "gmtCreateStart",
             "gmt_create >= :gmtCreateStart", "gmtCreateEnd", "gmt_create <= :gmtCreateEnd"};
@@ -36,7 +33,7 @@ public class ExpressGoldOrderService implements IExpressGoldOrderService {
     }
 
     /**
-     * The rows not deleted, narrowed by each filter whose key the map holds.
+     * The rows not deleted, narrowed by each key/condition pair of filters whose key the map holds.
      */
     static String where(Map<String, Object> param, String... filters) {
         StringBuilder sql = new StringBuilder(" where deleted = 0");
@@ -48,9 +45,6 @@ public class ExpressGoldOrderService implements IExpressGoldOrderService {
         return sql.toString();
     }
 
-    /**
-     * The limit of page pageNum (from 1) when both pageNum and pageSize are given, else nothing.
-     */
     static String page(Map<String, Object> param, MapSqlParameterSource source) {
         if (param.get("pageNum") == null || param.get("pageSize") == null) {
             return "";

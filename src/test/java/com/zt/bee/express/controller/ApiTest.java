@@ -11,9 +11,6 @@ import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
 import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
 
-/**
- * The real application over HTTP, against the emptied tables of the database express_test.
- */
 @SpringBootTest(properties = "spring.datasource.url=jdbc:mariadb://localhost:3306/express_test?createDatabaseIfNotExist=true")
 @AutoConfigureMockMvc
 abstract class ApiTest {
@@ -34,9 +31,6 @@ abstract class ApiTest {
         return mockMvc.perform(MockMvcRequestBuilders.post(path).contentType(MediaType.APPLICATION_JSON).content(json));
     }
 
-    /**
-     * Reads one value from the answer of a post.
-     */
     <T> T read(String path, String json, String jsonPath) throws Exception {
         return JsonPath.read(post(path, json).andReturn().getResponse().getContentAsString(), jsonPath);
     }

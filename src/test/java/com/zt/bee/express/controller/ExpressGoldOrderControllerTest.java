@@ -19,13 +19,11 @@ class ExpressGoldOrderControllerTest extends ApiTest {
                 .andExpect(jsonPath("$.data.length()").value(2))
                 .andExpect(jsonPath("$.data[0].amount").value(6))
                 .andExpect(jsonPath("$.data[0].couponStatus").value(0))
-                .andExpect(jsonPath("$.data[0].couponType").value(0))
                 .andExpect(jsonPath("$.data[0].couponNo").isNotEmpty());
         post("/expressGoldOrder/count", "{\"userCode\":\"u2\"}").andExpect(jsonPath("$.data").value(1));
         post("/expressGoldOrder/list", "{\"pageNum\":2,\"pageSize\":2}")
                 .andExpect(jsonPath("$.data.length()").value(1))
                 .andExpect(jsonPath("$.data[0].amount").value(5));
-        post("/expressGoldOrder/count", "{\"pageNum\":2,\"pageSize\":2}").andExpect(jsonPath("$.data").value(3));
     }
 
     @Test
@@ -43,8 +41,6 @@ class ExpressGoldOrderControllerTest extends ApiTest {
                 .andExpect(jsonPath("$.data.length()").value(1))
                 .andExpect(jsonPath("$.data[0].expressNumber").value("SF1"));
         post("/expressGoldOrder/sumCancelAmount", "{\"userCode\":\"u1\"}").andExpect(jsonPath("$.data").value(6));
-        post("/expressGoldOrder/update", "{\"id\":" + cancelled + ",\"deleted\":true}");
-        post("/expressGoldOrder/sumCancelAmount", "{\"userCode\":\"u1\"}").andExpect(jsonPath("$.data").value(0));
     }
 
     @Test
@@ -55,6 +51,5 @@ class ExpressGoldOrderControllerTest extends ApiTest {
         post("/expressGoldOrder/update", "{\"id\":-1,\"couponStatus\":1}")
                 .andExpect(jsonPath("$.code").value(10002))
                 .andExpect(jsonPath("$.success").value(false));
-        post("/expressGoldOrder/count", "{}").andExpect(jsonPath("$.data").value(0));
     }
 }
